@@ -1,0 +1,21 @@
+/*
+ * The type columns of phone rows. typeValues gives the pair (type, customLabel) when type is
+ * Phone.TYPE_CUSTOM, and (type, null) otherwise, since Contacts reads the label only for a custom
+ * type. TYPE is the one shared instance.
+ */
+package types;
+
+import android.provider.ContactsContract.CommonDataKinds.Phone;
+
+import k4.g_2;
+
+public final class PhoneTypes {
+    public static final PhoneTypes TYPE = new PhoneTypes();
+
+    private PhoneTypes() {
+    }
+
+    public static g_2 typeValues(int type, String customLabel) {
+        return new g_2(type, type == Phone.TYPE_CUSTOM ? customLabel : null);
+    }
+}
