@@ -7,15 +7,15 @@ package extensions;
 
 import android.content.ContentProviderOperation;
 
-import k4.g_2;
+import kotlin.Pair;
 import model.OrganizationModel;
 
 public final class BuilderExtensions {
     private BuilderExtensions() {
     }
 
-    public static ContentProviderOperation.Builder applyTypeValues(ContentProviderOperation.Builder builder, g_2 typeValues) {
-        return builder.withValue("data2", typeValues.n).withValue("data3", typeValues.o);
+    public static ContentProviderOperation.Builder applyTypeValues(ContentProviderOperation.Builder builder, Pair<Integer, String> typeValues) {
+        return builder.withValue("data2", typeValues.getFirst()).withValue("data3", typeValues.getSecond());
     }
 
     public static ContentProviderOperation.Builder applyLabel(ContentProviderOperation.Builder builder, String label) {

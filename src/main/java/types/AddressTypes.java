@@ -7,7 +7,7 @@ package types;
 
 import android.provider.ContactsContract.CommonDataKinds.StructuredPostal;
 
-import k4.g_2;
+import kotlin.Pair;
 
 public final class AddressTypes {
     public static final AddressTypes TYPE = new AddressTypes();
@@ -15,7 +15,7 @@ public final class AddressTypes {
     private AddressTypes() {
     }
 
-    public static g_2 typeValues(int type, String customLabel) {
-        return new g_2(type, type == StructuredPostal.TYPE_CUSTOM ? customLabel : null);
+    public static Pair<Integer, String> typeValues(int type, String customLabel) {
+        return new Pair<>(type, type == StructuredPostal.TYPE_CUSTOM ? customLabel : null);
     }
 }

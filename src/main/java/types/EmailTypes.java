@@ -7,7 +7,7 @@ package types;
 
 import android.provider.ContactsContract.CommonDataKinds.Email;
 
-import k4.g_2;
+import kotlin.Pair;
 
 public final class EmailTypes {
     public static final EmailTypes TYPE = new EmailTypes();
@@ -15,7 +15,7 @@ public final class EmailTypes {
     private EmailTypes() {
     }
 
-    public static g_2 typeValues(int type, String customLabel) {
-        return new g_2(type, type == Email.TYPE_CUSTOM ? customLabel : null);
+    public static Pair<Integer, String> typeValues(int type, String customLabel) {
+        return new Pair<>(type, type == Email.TYPE_CUSTOM ? customLabel : null);
     }
 }

@@ -7,7 +7,7 @@ package types;
 
 import android.provider.ContactsContract.CommonDataKinds.Event;
 
-import k4.g_2;
+import kotlin.Pair;
 
 public final class EventTypes {
     public static final EventTypes TYPE = new EventTypes();
@@ -15,7 +15,7 @@ public final class EventTypes {
     private EventTypes() {
     }
 
-    public static g_2 typeValues(int type, String customLabel) {
-        return new g_2(type, type == Event.TYPE_CUSTOM ? customLabel : null);
+    public static Pair<Integer, String> typeValues(int type, String customLabel) {
+        return new Pair<>(type, type == Event.TYPE_CUSTOM ? customLabel : null);
     }
 }

@@ -7,7 +7,7 @@ package types;
 
 import android.provider.ContactsContract.CommonDataKinds.Phone;
 
-import k4.g_2;
+import kotlin.Pair;
 
 public final class PhoneTypes {
     public static final PhoneTypes TYPE = new PhoneTypes();
@@ -15,7 +15,7 @@ public final class PhoneTypes {
     private PhoneTypes() {
     }
 
-    public static g_2 typeValues(int type, String customLabel) {
-        return new g_2(type, type == Phone.TYPE_CUSTOM ? customLabel : null);
+    public static Pair<Integer, String> typeValues(int type, String customLabel) {
+        return new Pair<>(type, type == Phone.TYPE_CUSTOM ? customLabel : null);
     }
 }

@@ -7,7 +7,7 @@ package types;
 
 import android.provider.ContactsContract.CommonDataKinds.Relation;
 
-import k4.g_2;
+import kotlin.Pair;
 
 public final class RelationTypes {
     public static final RelationTypes TYPE = new RelationTypes();
@@ -15,7 +15,7 @@ public final class RelationTypes {
     private RelationTypes() {
     }
 
-    public static g_2 typeValues(int type, String customLabel) {
-        return new g_2(type, type == Relation.TYPE_CUSTOM ? customLabel : null);
+    public static Pair<Integer, String> typeValues(int type, String customLabel) {
+        return new Pair<>(type, type == Relation.TYPE_CUSTOM ? customLabel : null);
     }
 }

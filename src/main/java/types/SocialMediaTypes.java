@@ -7,7 +7,7 @@ package types;
 
 import android.provider.ContactsContract.CommonDataKinds.Im;
 
-import k4.g_2;
+import kotlin.Pair;
 
 public final class SocialMediaTypes {
     public static final SocialMediaTypes TYPE = new SocialMediaTypes();
@@ -15,7 +15,7 @@ public final class SocialMediaTypes {
     private SocialMediaTypes() {
     }
 
-    public static g_2 typeValues(int type, String customLabel) {
-        return new g_2(type, type == Im.PROTOCOL_CUSTOM ? customLabel : null);
+    public static Pair<Integer, String> typeValues(int type, String customLabel) {
+        return new Pair<>(type, type == Im.PROTOCOL_CUSTOM ? customLabel : null);
     }
 }

@@ -14,7 +14,7 @@ import android.provider.ContactsContract;
 import com.google.android.gms.internal.play_billing.v0_2;
 
 import extensions.BuilderExtensions;
-import k4.g_2;
+import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.text.StringsKt;
@@ -51,7 +51,7 @@ public final class AddressUpdateOperation extends FunctionReferenceImpl implemen
         LabelInfo info = address.typeInfo;
         // typeInfo is dereferenced here, before the id check, so a null typeInfo fails with a
         // NullPointerException even when the metadata is valid.
-        g_2 typeValues = AddressTypes.typeValues(info.type, info.customLabel);
+        Pair<Integer, String> typeValues = AddressTypes.typeValues(info.type, info.customLabel);
         DataId metadata = address.metadata;
         // the data row is selected by the numeric data id kept in the metadata
         if (metadata != null) {

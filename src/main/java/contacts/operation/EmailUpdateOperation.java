@@ -11,7 +11,7 @@ import android.content.ContentProviderOperation;
 import android.provider.ContactsContract;
 
 import extensions.BuilderExtensions;
-import k4.g_2;
+import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.text.StringsKt;
@@ -34,7 +34,7 @@ public final class EmailUpdateOperation extends FunctionReferenceImpl implements
         LabelInfo info = email.typeInfo;
         // Evaluated before the id is checked, so typeInfo must be non-null even on the failing
         // path.
-        g_2 typeValues = EmailTypes.typeValues(info.type, info.customLabel);
+        Pair<Integer, String> typeValues = EmailTypes.typeValues(info.type, info.customLabel);
         DataId metadata = email.metadata;
         StringBuilder stringBuilder;
         // the data row is selected by the numeric data id kept in the metadata

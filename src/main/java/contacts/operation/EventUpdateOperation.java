@@ -11,7 +11,7 @@ import android.content.ContentProviderOperation;
 import android.provider.ContactsContract;
 
 import extensions.BuilderExtensions;
-import k4.g_2;
+import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.text.StringsKt;
@@ -33,7 +33,7 @@ public final class EventUpdateOperation extends FunctionReferenceImpl implements
         Object object = EventTypes.TYPE;
         LabelInfo info = event.typeInfo;
         // Runs before the id check, so typeInfo must be non-null even on the failing path.
-        g_2 typeValues = EventTypes.typeValues(info.type, info.customLabel);
+        Pair<Integer, String> typeValues = EventTypes.typeValues(info.type, info.customLabel);
         DataId metadata = event.metadata;
         StringBuilder stringBuilder;
         // the data row is selected by the numeric data id kept in the metadata

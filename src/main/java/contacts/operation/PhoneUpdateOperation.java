@@ -11,7 +11,7 @@ import android.content.ContentProviderOperation;
 import android.provider.ContactsContract;
 
 import extensions.BuilderExtensions;
-import k4.g_2;
+import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.text.StringsKt;
@@ -34,7 +34,7 @@ public final class PhoneUpdateOperation extends FunctionReferenceImpl implements
         LabelInfo info = phone.typeInfo;
         // Computed before the id is validated, so a null typeInfo throws a NullPointerException
         // even for a valid row.
-        g_2 typeValues = PhoneTypes.typeValues(info.type, info.customLabel);
+        Pair<Integer, String> typeValues = PhoneTypes.typeValues(info.type, info.customLabel);
         DataId metadata = phone.metadata;
         StringBuilder stringBuilder;
         // the data row is selected by the numeric data id kept in the metadata

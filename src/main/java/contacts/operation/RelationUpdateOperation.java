@@ -11,7 +11,7 @@ import android.content.ContentProviderOperation;
 import android.provider.ContactsContract;
 
 import extensions.BuilderExtensions;
-import k4.g_2;
+import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.text.StringsKt;
@@ -34,7 +34,7 @@ public final class RelationUpdateOperation extends FunctionReferenceImpl impleme
         LabelInfo info = relation.typeInfo;
         // Runs before the id check, so typeInfo must be non-null even when the method goes on to
         // throw.
-        g_2 typeValues = RelationTypes.typeValues(info.type, info.customLabel);
+        Pair<Integer, String> typeValues = RelationTypes.typeValues(info.type, info.customLabel);
         DataId metadata = relation.metadata;
         StringBuilder stringBuilder;
         // the data row is selected by the numeric data id kept in the metadata

@@ -11,7 +11,7 @@ package contacts.operation;
 import android.content.ContentProviderOperation;
 import android.provider.ContactsContract;
 
-import k4.g_2;
+import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.text.StringsKt;
@@ -33,7 +33,7 @@ public final class SocialMediaUpdateOperation extends FunctionReferenceImpl impl
         Object object = SocialMediaTypes.TYPE;
         LabelInfo info = socialMedia.typeInfo;
         // Evaluated before the id is checked, so typeInfo must be non-null on every path.
-        g_2 typeValues = SocialMediaTypes.typeValues(info.type, info.customLabel);
+        Pair<Integer, String> typeValues = SocialMediaTypes.typeValues(info.type, info.customLabel);
         DataId metadata = socialMedia.metadata;
         StringBuilder stringBuilder;
         // the data row is selected by the numeric data id kept in the metadata
@@ -50,10 +50,10 @@ public final class SocialMediaUpdateOperation extends FunctionReferenceImpl impl
                         ContentProviderOperation.Builder builder = ContentProviderOperation.newUpdate(ContactsContract.Data.CONTENT_URI).withSelection("_id = ?", new String[]{rowId});
                         // The handle is written as held, with no trimming or guard.
                         builder.withValue("data1", socialMedia.handle);
-                        // typeValues.n fills data5 and typeValues.o fills data6, written even if
-                        // either is null.
-                        builder.withValue("data5", typeValues.n);
-                        builder.withValue("data6", typeValues.o);
+                        // The pair's first value fills data5 and its second fills data6, written
+                        // even if either is null.
+                        builder.withValue("data5", typeValues.getFirst());
+                        builder.withValue("data6", typeValues.getSecond());
                         return builder.build();
                     }
                 }
