@@ -3,15 +3,13 @@
  * ContactsContract.Data from an AddressModel. INSTANCE is a shared, stateless Kotlin function
  * object that stands for AddressModel.toUpdateOperation. invoke reads the model's text fields and
  * type info, then resolves the row id from the metadata. It sets only the columns whose field
- * passes v0_2.M, trims each one, and adds the type columns last. A missing or non-numeric data id
- * ends in an IllegalStateException, and no operation is returned.
+ * passes OrganizationModel.hasText, trims each one, and adds the type columns last. A missing or
+ * non-numeric data id ends in an IllegalStateException, and no operation is returned.
  */
 package contacts.operation;
 
 import android.content.ContentProviderOperation;
 import android.provider.ContactsContract;
-
-import com.google.android.gms.internal.play_billing.v0_2;
 
 import extensions.BuilderExtensions;
 import kotlin.Pair;
@@ -20,6 +18,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.text.StringsKt;
 import model.AddressModel;
 import model.DataId;
+import model.OrganizationModel;
 import types.AddressTypes;
 import types.LabelInfo;
 
@@ -72,30 +71,30 @@ public final class AddressUpdateOperation extends FunctionReferenceImpl implemen
                         ContentProviderOperation.Builder builder = ContentProviderOperation.newUpdate(ContactsContract.Data.CONTENT_URI).withSelection("_id = ?", new String[]{rowId});
                         // data1 is the formatted address, and data4 to data10 below hold street,
                         // PO box, neighbourhood, city, region, postcode and country. A field is
-                        // written only when v0_2.M accepts it and is trimmed first, so "  Main St
-                        // " is stored as "Main St".
-                        if (v0_2.M(formattedAddress)) {
+                        // written only when OrganizationModel.hasText accepts it and is trimmed
+                        // first, so "  Main St " is stored as "Main St".
+                        if (OrganizationModel.hasText(formattedAddress)) {
                             builder.withValue("data1", (formattedAddress != null ? StringsKt.trim(formattedAddress).toString() : null));
                         }
-                        if (v0_2.M(street)) {
+                        if (OrganizationModel.hasText(street)) {
                             builder.withValue("data4", (street != null ? StringsKt.trim(street).toString() : null));
                         }
-                        if (v0_2.M(poBox)) {
+                        if (OrganizationModel.hasText(poBox)) {
                             builder.withValue("data5", (poBox != null ? StringsKt.trim(poBox).toString() : null));
                         }
-                        if (v0_2.M(neighborhood)) {
+                        if (OrganizationModel.hasText(neighborhood)) {
                             builder.withValue("data6", (neighborhood != null ? StringsKt.trim(neighborhood).toString() : null));
                         }
-                        if (v0_2.M(city)) {
+                        if (OrganizationModel.hasText(city)) {
                             builder.withValue("data7", (city != null ? StringsKt.trim(city).toString() : null));
                         }
-                        if (v0_2.M(region)) {
+                        if (OrganizationModel.hasText(region)) {
                             builder.withValue("data8", (region != null ? StringsKt.trim(region).toString() : null));
                         }
-                        if (v0_2.M(postcode)) {
+                        if (OrganizationModel.hasText(postcode)) {
                             builder.withValue("data9", (postcode != null ? StringsKt.trim(postcode).toString() : null));
                         }
-                        if (v0_2.M(country)) {
+                        if (OrganizationModel.hasText(country)) {
                             builder.withValue("data10", (country != null ? StringsKt.trim(country).toString() : null));
                         }
                         // Type columns go on after every address column has been set.
