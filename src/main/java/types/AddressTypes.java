@@ -1,7 +1,7 @@
 /*
  * The type columns of postal-address rows. typeValues gives the pair (type, customLabel) when type
  * is StructuredPostal.TYPE_CUSTOM, and (type, null) otherwise, since Contacts reads the label only
- * for a custom type. TYPE is the one shared instance.
+ * for a custom type.
  */
 package types;
 
@@ -10,8 +10,6 @@ import android.provider.ContactsContract.CommonDataKinds.StructuredPostal;
 import kotlin.Pair;
 
 public final class AddressTypes {
-    public static final AddressTypes TYPE = new AddressTypes();
-
     private AddressTypes() {
     }
 

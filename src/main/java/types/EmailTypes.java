@@ -1,7 +1,7 @@
 /*
  * The type columns of email rows. typeValues gives the pair (type, customLabel) when type is
  * Email.TYPE_CUSTOM, and (type, null) otherwise, since Contacts reads the label only for a custom
- * type. TYPE is the one shared instance.
+ * type.
  */
 package types;
 
@@ -10,8 +10,6 @@ import android.provider.ContactsContract.CommonDataKinds.Email;
 import kotlin.Pair;
 
 public final class EmailTypes {
-    public static final EmailTypes TYPE = new EmailTypes();
-
     private EmailTypes() {
     }
 

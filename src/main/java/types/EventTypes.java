@@ -1,7 +1,7 @@
 /*
  * The type columns of event rows. typeValues gives the pair (type, customLabel) when type is
  * Event.TYPE_CUSTOM, and (type, null) otherwise, since Contacts reads the label only for a custom
- * type. TYPE is the one shared instance.
+ * type.
  */
 package types;
 
@@ -10,8 +10,6 @@ import android.provider.ContactsContract.CommonDataKinds.Event;
 import kotlin.Pair;
 
 public final class EventTypes {
-    public static final EventTypes TYPE = new EventTypes();
-
     private EventTypes() {
     }
 

@@ -1,7 +1,7 @@
 /*
  * The type columns of phone rows. typeValues gives the pair (type, customLabel) when type is
  * Phone.TYPE_CUSTOM, and (type, null) otherwise, since Contacts reads the label only for a custom
- * type. TYPE is the one shared instance.
+ * type.
  */
 package types;
 
@@ -10,8 +10,6 @@ import android.provider.ContactsContract.CommonDataKinds.Phone;
 import kotlin.Pair;
 
 public final class PhoneTypes {
-    public static final PhoneTypes TYPE = new PhoneTypes();
-
     private PhoneTypes() {
     }
 

@@ -1,7 +1,7 @@
 /*
  * The type columns of relation rows. typeValues gives the pair (type, customLabel) when type is
  * Relation.TYPE_CUSTOM, and (type, null) otherwise, since Contacts reads the label only for a
- * custom type. TYPE is the one shared instance.
+ * custom type.
  */
 package types;
 
@@ -10,8 +10,6 @@ import android.provider.ContactsContract.CommonDataKinds.Relation;
 import kotlin.Pair;
 
 public final class RelationTypes {
-    public static final RelationTypes TYPE = new RelationTypes();
-
     private RelationTypes() {
     }
 

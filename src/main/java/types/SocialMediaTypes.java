@@ -1,7 +1,7 @@
 /*
  * The protocol columns of social-media (Im) rows, data5 and data6. typeValues gives the pair
  * (protocol, customLabel) when the protocol is Im.PROTOCOL_CUSTOM, and (protocol, null) otherwise,
- * since Contacts reads the custom protocol name only then. TYPE is the one shared instance.
+ * since Contacts reads the custom protocol name only then.
  */
 package types;
 
@@ -10,8 +10,6 @@ import android.provider.ContactsContract.CommonDataKinds.Im;
 import kotlin.Pair;
 
 public final class SocialMediaTypes {
-    public static final SocialMediaTypes TYPE = new SocialMediaTypes();
-
     private SocialMediaTypes() {
     }
 

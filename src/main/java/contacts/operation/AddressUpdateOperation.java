@@ -46,7 +46,6 @@ public final class AddressUpdateOperation extends FunctionReferenceImpl implemen
         String poBox = address.poBox;
         String street = address.street;
         String formattedAddress = address.formattedAddress;
-        Object object = AddressTypes.TYPE;
         LabelInfo info = address.typeInfo;
         // typeInfo is dereferenced here, before the id check, so a null typeInfo fails with a
         // NullPointerException even when the metadata is valid.

@@ -30,7 +30,6 @@ public final class EmailUpdateOperation extends FunctionReferenceImpl implements
     @Override
     public final Object invoke(Object p1) {
         EmailModel email = (EmailModel) p1;
-        Object object = EmailTypes.TYPE;
         LabelInfo info = email.typeInfo;
         // Evaluated before the id is checked, so typeInfo must be non-null even on the failing
         // path.

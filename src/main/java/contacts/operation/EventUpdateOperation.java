@@ -30,7 +30,6 @@ public final class EventUpdateOperation extends FunctionReferenceImpl implements
     @Override
     public final Object invoke(Object p1) {
         EventModel event = (EventModel) p1;
-        Object object = EventTypes.TYPE;
         LabelInfo info = event.typeInfo;
         // Runs before the id check, so typeInfo must be non-null even on the failing path.
         Pair<Integer, String> typeValues = EventTypes.typeValues(info.type, info.customLabel);

@@ -30,7 +30,6 @@ public final class PhoneUpdateOperation extends FunctionReferenceImpl implements
     @Override
     public final Object invoke(Object p1) {
         PhoneModel phone = (PhoneModel) p1;
-        Object object = PhoneTypes.TYPE;
         LabelInfo info = phone.typeInfo;
         // Computed before the id is validated, so a null typeInfo throws a NullPointerException
         // even for a valid row.

@@ -30,7 +30,6 @@ public final class RelationUpdateOperation extends FunctionReferenceImpl impleme
     @Override
     public final Object invoke(Object p1) {
         RelationModel relation = (RelationModel) p1;
-        Object object = RelationTypes.TYPE;
         LabelInfo info = relation.typeInfo;
         // Runs before the id check, so typeInfo must be non-null even when the method goes on to
         // throw.

@@ -30,7 +30,6 @@ public final class SocialMediaUpdateOperation extends FunctionReferenceImpl impl
     @Override
     public final Object invoke(Object p1) {
         SocialMediaModel socialMedia = (SocialMediaModel) p1;
-        Object object = SocialMediaTypes.TYPE;
         LabelInfo info = socialMedia.typeInfo;
         // Evaluated before the id is checked, so typeInfo must be non-null on every path.
         Pair<Integer, String> typeValues = SocialMediaTypes.typeValues(info.type, info.customLabel);
